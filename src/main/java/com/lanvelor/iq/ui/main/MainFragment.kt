@@ -224,7 +224,7 @@ class MainFragment : Fragment(), IAnswerListener {
     }
 
     private fun initQuestionList() {
-        val raw = resources.openRawResource(utils.getQuestionList())
+        val raw = resources.openRawResource(utils.questionList)
         val input = BufferedReader(InputStreamReader(raw, Charsets.UTF_8)).use { it.readText() }
         questionList = Json.decodeFromString(input)
         // Question numbers are compared against this count, so the list is taken to be numbered 1
