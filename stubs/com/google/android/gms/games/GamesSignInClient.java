@@ -7,10 +7,8 @@ import com.google.android.gms.tasks.Tasks;
 
 public class GamesSignInClient {
   public static boolean signedIn = false;
-  public static int checks;
 
   public Task<AuthenticationResult> isAuthenticated() {
-    checks++;
     return Tasks.forResult(new AuthenticationResult(signedIn));
   }
 }
