@@ -70,7 +70,7 @@ class MainFragment : Fragment(), IAnswerListener {
     private var papyrusBottomReady: Boolean = false
     private var _binding: MainFragmentBinding? = null
     /**
-     * This throws if used before onCreateView or after onDestroy.
+     * This throws if used before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -398,17 +398,16 @@ class MainFragment : Fragment(), IAnswerListener {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
     override fun onCLickAnswer(rightAnswer: Boolean, numAnswer: Int) {
         explainAnswer.visibility = View.VISIBLE
-        // getChildAt counts laid-out child views, not adapter positions. The right answer is
-        // highlighted only while the child index equals its list index.
-        if (!rightAnswer) recyclerView?.getChildAt(questionModel.right_answer)
-            ?.setBackgroundResource(R.drawable.rectangle_plate_answer_right)
+        // The right answer's row is found by its adapter position; it is not marked while off screen.
+        if (!rightAnswer) recyclerView?.findViewHolderForAdapterPosition(questionModel.right_answer)
+            ?.itemView?.setBackgroundResource(R.drawable.rectangle_plate_answer_right)
     }
 
 
