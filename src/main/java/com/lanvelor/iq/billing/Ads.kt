@@ -117,8 +117,8 @@ class Ads(private val activity: Activity) {
         if (mCountDownTimer != null) {
             mCountDownTimer?.cancel()
         }
-        val CountDownInterval: Long = 50 //how much milli seconds decrease with every step
-        mCountDownTimer = object : CountDownTimer(milliseconds, CountDownInterval) {
+        val countDownInterval: Long = 50 //how much milli seconds decrease with every step
+        mCountDownTimer = object : CountDownTimer(milliseconds, countDownInterval) {
             override fun onTick(millis: Long) {
                 // Remaining time, updated every 50 ms.
                 mTimerMilliseconds = millis

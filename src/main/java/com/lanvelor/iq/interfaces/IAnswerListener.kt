@@ -4,5 +4,5 @@ interface IAnswerListener {
     /**
      * Fired at most once per AdapterAnswer; numAnswer is the zero-based position that was clicked.
      */
-    fun onCLickAnswer(rightAnswer: Boolean, numAnswer: Int)
+    fun onClickAnswer(rightAnswer: Boolean, numAnswer: Int)
 }

@@ -36,10 +36,10 @@ class AdapterAnswer(private val answers: ArrayList<String>, private val iAnswerL
         // rightAnswer is compared with a zero-based position, so a value of 2 marks the third
         // string in answers as correct.
         if (position == rightAnswer) {
-            iAnswerListener.onCLickAnswer(true, position)
+            iAnswerListener.onClickAnswer(true, position)
             answer.setBackgroundResource(R.drawable.rectangle_plate_answer_right)
         } else {
-            iAnswerListener.onCLickAnswer(false, position)
+            iAnswerListener.onClickAnswer(false, position)
             answer.setBackgroundResource(R.drawable.rectangle_plate_answer_wrong)
         }
     }

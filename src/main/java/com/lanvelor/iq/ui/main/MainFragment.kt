@@ -94,10 +94,10 @@ class MainFragment : Fragment(), IAnswerListener {
         initViews()
         animateTapToContinue(0.4f)
         setCorrectLanguage()
-        checkSIgnIn()}
+        checkSignIn()}
 
 
-    private fun checkSIgnIn() {
+    private fun checkSignIn() {
         val gamesSignInClient = PlayGames.getGamesSignInClient(requireActivity())
         gamesSignInClient.isAuthenticated().addOnCompleteListener { isAuthenticatedTask ->
             val isAuthenticated =
@@ -161,7 +161,7 @@ class MainFragment : Fragment(), IAnswerListener {
             rateApp()
         }
         googleSignIn = binding.mainPapirus.settings.btnSignIn
-        googleSignIn.setOnClickListener { checkSIgnIn() }
+        googleSignIn.setOnClickListener { checkSignIn() }
     }
 
 
@@ -403,7 +403,7 @@ class MainFragment : Fragment(), IAnswerListener {
         _binding = null
     }
 
-    override fun onCLickAnswer(rightAnswer: Boolean, numAnswer: Int) {
+    override fun onClickAnswer(rightAnswer: Boolean, numAnswer: Int) {
         explainAnswer.visibility = View.VISIBLE
         // The right answer's row is found by its adapter position; it is not marked while off screen.
         if (!rightAnswer) recyclerView?.findViewHolderForAdapterPosition(questionModel.right_answer)
