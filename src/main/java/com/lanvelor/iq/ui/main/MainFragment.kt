@@ -316,7 +316,7 @@ class MainFragment : Fragment(), IAnswerListener {
         if (up) {
             // The papyrus first slides up by the full display height, and its content is swapped
             // while it is off screen, so the change is not seen.
-            animatePapyrusBottom(-utils.displayHeight.toFloat()) {
+            animatePapyrusBottom(-utils.displayHeight) {
                 setMainQuestion()
                 animatePapyrus(false)
                 if (!Data.settingsMode) {
@@ -347,7 +347,7 @@ class MainFragment : Fragment(), IAnswerListener {
         question.visibility = getVisibilityText(question.text.toString())
         // A new adapter for each question drops any highlighting left from the previous answer.
         recyclerView?.adapter =
-            AdapterAnswer(questionModel.answer, this as IAnswerListener, questionModel.right_answer)
+            AdapterAnswer(questionModel.answer, this, questionModel.right_answer)
         explainAnswer.text = questionModel.explain_answer
         explainAnswer.visibility = View.INVISIBLE
         // The answer list must not be empty. An empty first answer hides the whole list.
@@ -366,7 +366,7 @@ class MainFragment : Fragment(), IAnswerListener {
 
 
     private fun animatePapyrusBottom(y: Float, withEnd: () -> Unit) {
-        mainQuestion?.animate()?.y(y)?.also {
+        mainQuestion.animate().y(y).also {
             it.duration = 300
             it.withEndAction {
                 withEnd()
