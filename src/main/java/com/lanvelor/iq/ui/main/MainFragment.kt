@@ -195,12 +195,11 @@ class MainFragment : Fragment(), IAnswerListener {
 
 
     private fun rateApp() {
-        val packageName = "com.lanvelor.iq"
         try {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
+                    Uri.parse(Data.url_rate)
                 )
             )
         } catch (anfe: Exception) {
@@ -253,7 +252,7 @@ class MainFragment : Fragment(), IAnswerListener {
      */
     private fun animateTapToContinue(deltaAlpha: Float) {
         splashscreenTapToContinue.animate()?.also {
-            it.duration = 1000
+            it.duration = Data.durationAnimAlphaTapToContinue
             it.alpha(0.60f - deltaAlpha)
             it.withEndAction {
                 animateTapToContinue(-1 * deltaAlpha)
@@ -367,7 +366,7 @@ class MainFragment : Fragment(), IAnswerListener {
 
     private fun animatePapyrusBottom(y: Float, withEnd: () -> Unit) {
         mainQuestion.animate().y(y).also {
-            it.duration = 300
+            it.duration = Data.durationPapyrusY
             it.withEndAction {
                 withEnd()
             }
@@ -377,7 +376,7 @@ class MainFragment : Fragment(), IAnswerListener {
 
     private fun animatePapyrusTop() {
         bgPapyrusTop.animate()?.also {
-            it.duration = 30
+            it.duration = Data.durationPapyrusDegree
             it.rotation(Data.topPapyrusRotationDegree)
             it.x(Data.topPapyrusRotationDegree * 10)
             it.withEndAction {
